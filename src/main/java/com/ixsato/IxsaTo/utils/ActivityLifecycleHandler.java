@@ -1,0 +1,66 @@
+package com.ixsato.IxsaTo.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Tracks app state from activity callbacks into static flags shared by all instances.
+ */
+public class ActivityLifecycleHandler implements Application.ActivityLifecycleCallbacks {
+
+    //variables to track the app active state
+    private static boolean applicationVisible;
+    private static boolean applicationActive;
+
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+
+
+    /**
+     * Visible spans started to stopped.
+     */
+    @Override
+    public void onActivityStarted(Activity activity) {
+        applicationVisible = true;
+    }
+
+    /**
+     * Foreground spans resumed to paused, a narrower window than visible.
+     */
+    @Override
+    public void onActivityResumed(Activity activity) {
+        applicationActive = true;
+    }
+    @Override
+    public void onActivityPaused(Activity activity) {
+        applicationActive = false;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        applicationVisible = false;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    //to check whether the application is visible or not
+    public static boolean isApplicationVisible() {
+        return applicationVisible;
+    }
+
+    public static boolean isApplicationInForeground() {
+        return applicationActive;
+    }
+}
