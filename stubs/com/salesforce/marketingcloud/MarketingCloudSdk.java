@@ -1,0 +1,24 @@
+// Stand-in for the Marketing Cloud SDK.
+package com.salesforce.marketingcloud;
+
+public class MarketingCloudSdk {
+    private static final MarketingCloudSdk instance = new MarketingCloudSdk();
+    private static int logLevel;
+    private final RegistrationManager registrationManager = new RegistrationManager();
+
+    public interface WhenReadyListener {
+        void ready(MarketingCloudSdk marketingCloudSdk);
+    }
+
+    public static void setLogLevel(int level) {
+        logLevel = level;
+    }
+
+    public static void requestSdk(WhenReadyListener listener) {
+        listener.ready(instance);
+    }
+
+    public RegistrationManager getRegistrationManager() {
+        return registrationManager;
+    }
+}
