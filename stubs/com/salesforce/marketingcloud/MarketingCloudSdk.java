@@ -3,7 +3,6 @@ package com.salesforce.marketingcloud;
 
 public class MarketingCloudSdk {
     private static final MarketingCloudSdk instance = new MarketingCloudSdk();
-    private static int logLevel;
     private final RegistrationManager registrationManager = new RegistrationManager();
 
     public interface WhenReadyListener {
@@ -11,7 +10,6 @@ public class MarketingCloudSdk {
     }
 
     public static void setLogLevel(int level) {
-        logLevel = level;
     }
 
     public static void requestSdk(WhenReadyListener listener) {

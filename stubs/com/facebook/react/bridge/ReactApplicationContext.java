@@ -1,11 +1,5 @@
 // Stand-in for React Native's bridge.
 package com.facebook.react.bridge;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
-public class ReactApplicationContext extends ContextWrapper {
-    public ReactApplicationContext(Context base) {
-        super(base);
-    }
+public class ReactApplicationContext {
 }

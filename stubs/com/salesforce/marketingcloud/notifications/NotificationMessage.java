@@ -4,7 +4,6 @@ package com.salesforce.marketingcloud.notifications;
 import java.io.Serializable;
 import java.util.Map;
 
-/** Serializable, to ride in an Intent's extras. */
 public class NotificationMessage implements Serializable {
     private final Map<String, String> customKeys;
 

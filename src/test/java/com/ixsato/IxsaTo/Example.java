@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 
-/** Does React Native's part for the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
@@ -31,7 +30,7 @@ public class Example {
 
         System.out.print(lifecycle());
 
-        Map<String, String> keys = new HashMap<String, String>();
+        Map<String, String> keys = new HashMap<>();
         for (String name : System.getProperties().stringPropertyNames()) {
             if (name.startsWith("push.")) {
                 keys.put(name.substring(5), System.getProperty(name));
@@ -44,7 +43,7 @@ public class Example {
     static NativeModule module(String name) {
         MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
         for (ReactPackage reactPackage : application.getPackages()) {
-            for (NativeModule module : reactPackage.createNativeModules(new ReactApplicationContext(application))) {
+            for (NativeModule module : reactPackage.createNativeModules(new ReactApplicationContext())) {
                 if (module.getName().equals(name)) {
                     return module;
                 }
@@ -55,8 +54,11 @@ public class Example {
 
     static String lifecycle() {
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class);
+        ActivityController<Activity> next = Robolectric.buildActivity(Activity.class);
         return flags("create", activity.create()) + flags("start", activity.start())
-                + flags("resume", activity.resume()) + flags("pause", activity.pause()) + flags("stop", activity.stop());
+                + flags("resume", activity.resume()) + flags("pause", activity.pause())
+                + flags("next resume", next.setup()) + flags("stop", activity.stop())
+                + flags("next stop", next.pause().stop());
     }
 
     private static String flags(String step, ActivityController<Activity> activity) {

@@ -29,7 +29,8 @@ public class JobsTest {
     public void visibleFromStartToStopForegroundFromResumeToPause() {
         assertEquals("create: visible false, foreground false\nstart: visible true, foreground false\n"
                 + "resume: visible true, foreground true\npause: visible true, foreground false\n"
-                + "stop: visible false, foreground false\n", Example.lifecycle());
+                + "next resume: visible true, foreground true\nstop: visible true, foreground true\n"
+                + "next stop: visible false, foreground false\n", Example.lifecycle());
     }
 
     @Test

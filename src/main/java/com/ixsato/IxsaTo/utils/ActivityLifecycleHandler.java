@@ -12,6 +12,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     //variables to track the app active state
     private static boolean applicationVisible;
     private static boolean applicationActive;
+    private static int startedActivities;
 
 
     @Override
@@ -22,11 +23,11 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
 
     /**
-     * Visible spans started to stopped.
+     * Visible spans the first start to the last stop.
      */
     @Override
     public void onActivityStarted(Activity activity) {
-        applicationVisible = true;
+        applicationVisible = ++startedActivities > 0;
     }
 
     /**
@@ -43,7 +44,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        applicationVisible = false;
+        applicationVisible = --startedActivities > 0;
     }
 
     @Override
