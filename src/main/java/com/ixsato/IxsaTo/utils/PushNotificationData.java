@@ -54,20 +54,20 @@ public class PushNotificationData {
             WritableMap customKeys = Arguments.createMap();
             Map<String, String> customKeysMap = new HashMap<String, String>();
 
-            customKeys.putString("type", (String)type);
+            customKeys.putString("type", type);
             customKeysMap.put("type", type);
 
-            customKeys.putString("key1", (String)keyValues.get("customKey1"));
-            customKeysMap.put("key1", (String)keyValues.get("customKey1"));
+            customKeys.putString("key1", keyValues.get("customKey1"));
+            customKeysMap.put("key1", keyValues.get("customKey1"));
 
-            customKeys.putString("key2", (String)keyValues.get("customKey2"));
-            customKeysMap.put("key2", (String)keyValues.get("customKey2"));
+            customKeys.putString("key2", keyValues.get("customKey2"));
+            customKeysMap.put("key2", keyValues.get("customKey2"));
 
-            customKeys.putString("key3", (String)keyValues.get("customKey3"));
-            customKeysMap.put("key3", (String)keyValues.get("customKey3"));
+            customKeys.putString("key3", keyValues.get("customKey3"));
+            customKeysMap.put("key3", keyValues.get("customKey3"));
 
-            customKeys.putString("key4", (String)keyValues.get("customKey4"));
-            customKeysMap.put("key4", (String)keyValues.get("customKey4"));
+            customKeys.putString("key4", keyValues.get("customKey4"));
+            customKeysMap.put("key4", keyValues.get("customKey4"));
 
             paramsWritableMap.putMap("customKeys", customKeys);
 
