@@ -1,6 +1,7 @@
 package com.ixsato.IxsaTo.modules;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -24,7 +25,7 @@ public class IdentifyUser extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setContactKey(final String userId) {
-        MarketingCloudSdk.setLogLevel(2);
+        MarketingCloudSdk.setLogLevel(Log.VERBOSE);
 
         // The key is written only once the SDK reports ready, so the call can return before
         // registration changes.
