@@ -10,7 +10,6 @@ import android.os.Bundle;
 public class ActivityLifecycleHandler implements Application.ActivityLifecycleCallbacks {
 
     //variables to track the app active state
-    private static boolean applicationVisible;
     private static boolean applicationActive;
     private static int startedActivities;
 
@@ -27,7 +26,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityStarted(Activity activity) {
-        applicationVisible = ++startedActivities > 0;
+        startedActivities++;
     }
 
     /**
@@ -44,7 +43,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        applicationVisible = --startedActivities > 0;
+        startedActivities--;
     }
 
     @Override
@@ -58,7 +57,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     //to check whether the application is visible or not
     public static boolean isApplicationVisible() {
-        return applicationVisible;
+        return startedActivities > 0;
     }
 
     public static boolean isApplicationInForeground() {
